@@ -1,0 +1,5 @@
+// Stand-in for the server's API: only what this plug-in calls. Not a server.
+package org.bukkit.event;
+
+public interface Listener {
+}
