@@ -160,9 +160,7 @@ public class Commands implements CommandExecutor {
 		}
 		
 
-		// Bukkit treats a false return as wrong usage and then sends the usage text from
-		// plugin.yml. This happens on every path here, including after a command has run.
-		return false;
+		return true;
 	}
 
 }
