@@ -59,7 +59,7 @@ public class Commands implements CommandExecutor {
 		}
 
 
-		if (sender instanceof Player && cmd.getName().equalsIgnoreCase("opcmdhelp")){
+		if (sender instanceof Player && cmd.getName().equalsIgnoreCase("cmdhelp")){
 			Player p = (Player) sender;
 			if(p.hasPermission("server.vip.cmdhelp") == true){
 				p.sendMessage(ChatColor.DARK_GRAY + "[" + ChatColor.GOLD + "Commands" + ChatColor.DARK_GRAY + "]" + "      " + ChatColor.DARK_GRAY + "[" + ChatColor.GOLD + "What It Does" + ChatColor.DARK_GRAY + "]" + "         " + ChatColor.DARK_GRAY + "[" + ChatColor.GOLD + "Need" + ChatColor.DARK_GRAY + "]");				
@@ -77,8 +77,6 @@ public class Commands implements CommandExecutor {
 			}
 			
 		}
-		// This matches the same command name as the block above. A player holding both cmdhelp
-		// nodes gets both lists, and a player holding neither gets two denial messages.
 		if (sender instanceof Player && cmd.getName().equalsIgnoreCase("opcmdhelp")){
 			Player p = (Player) sender;
 			if(p.hasPermission("server.op.cmdhelp") == true){
