@@ -148,8 +148,9 @@ public class Commands implements CommandExecutor {
 		if (sender instanceof Player && cmd.getName().equalsIgnoreCase("save")){
 			Player p = (Player) sender;
 			if(p.hasPermission("server.op.save") == true){
-				// saveData writes only this player's data. Nothing here saves the world.
+				// saveData writes only this player's data, so the player's world is saved too.
 				p.saveData();
+				p.getWorld().save();
 				p.sendMessage(ChatColor.RED + "World Saved");
 			}else{
 				p.sendMessage(ChatColor.RED + "You don't have" + ChatColor.DARK_RED + " permissions" + ChatColor.RED +" to use this command!");

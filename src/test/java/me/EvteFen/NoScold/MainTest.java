@@ -116,8 +116,15 @@ public class MainTest {
 	public void saveWithNode() throws Exception {
 		Player p = join("server.op.save");
 		server.command(p, "save");
-		assertTrue(p.getState().endsWith("data saves 1, world saves 0"), p.getState());
+		assertTrue(p.getState().endsWith("data saves 1, world saves 1"), p.getState());
 		assertEquals(List.of(ChatColor.RED + "World Saved"), p.getMessages());
+	}
+
+	@Test
+	public void saveWithoutNodeSavesNothing() throws Exception {
+		Player p = join("server.op.moreh");
+		server.command(p, "save");
+		assertTrue(p.getState().endsWith("data saves 0, world saves 0"), p.getState());
 	}
 
 	@Test
