@@ -292,7 +292,7 @@ public class Main extends JavaPlugin implements Listener{
 	            }
 	        
 	        if (e.getMessage().contains("stront")) {
-	            e.setMessage(e.getMessage().replaceAll("stront", "*****"));
+	            e.setMessage(e.getMessage().replaceAll("stront", "******"));
 	            p.sendMessage(ChatColor.RED +"You don't have" + ChatColor.DARK_RED+ " permissions" + ChatColor.RED+ " to use that word!");
 	            }
 	        

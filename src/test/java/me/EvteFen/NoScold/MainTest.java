@@ -130,8 +130,8 @@ public class MainTest {
 	@Test
 	public void chatMasksEachListedWordAndWarnsOnce() throws Exception {
 		Player p = join();
-		assertEquals("<Player> you ****, ****!", server.chat(p, "you fool, fool!"));
-		assertEquals(List.of(WARNING), p.getMessages());
+		assertEquals("<Player> you ****, ****! ******", server.chat(p, "you fool, fool! stront"));
+		assertEquals(List.of(WARNING, WARNING), p.getMessages());
 	}
 
 	@Test
