@@ -31,9 +31,9 @@ public class Server {
 	public void load(InputStream pluginYml) throws Exception {
 		Map<String, Object> yml = new Yaml().load(pluginYml);
 		Map<String, Map<String, Object>> declared = (Map<String, Map<String, Object>>) yml.get("commands");
-		for (String name : declared.keySet()) {
-			Object usage = declared.get(name) == null ? null : declared.get(name).get("usage");
-			commands.put(name, new Command(name, usage == null ? "/" + name : usage.toString()));
+		for (Map.Entry<String, Map<String, Object>> c : declared.entrySet()) {
+			Object usage = c.getValue() == null ? null : c.getValue().get("usage");
+			commands.put(c.getKey(), new Command(c.getKey(), usage == null ? "/" + c.getKey() : usage.toString()));
 		}
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getDeclaredConstructor().newInstance();
 		plugin.init(this, commands);
