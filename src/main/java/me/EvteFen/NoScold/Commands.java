@@ -112,9 +112,9 @@ public class Commands implements CommandExecutor {
 		if (sender instanceof Player && cmd.getName().equalsIgnoreCase("normal")){
 			Player p = (Player) sender;
 			if(p.hasPermission("server.vip.normal") == true){
-				// This restores the default walk speed of 0.2.
+				// This restores the default walk speed of 0.2 and fly speed of 0.1.
 				p.setWalkSpeed(0.2F);
-				p.setFlySpeed(0.2F);
+				p.setFlySpeed(0.1F);
 				p.sendMessage(ChatColor.RED + "You Walk/Fly as normal");
 			}else{
 				p.sendMessage(ChatColor.RED + "You don't have" + ChatColor.DARK_RED + " permissions" + ChatColor.RED +" to use this command!");

@@ -98,7 +98,7 @@ public class MainTest {
 		server.command(p, "fast");
 		assertTrue(p.getState().contains("walk 0.4, fly 0.4,"), p.getState());
 		server.command(p, "normal");
-		assertTrue(p.getState().contains("walk 0.2, fly 0.2,"), p.getState());
+		assertTrue(p.getState().contains("walk 0.2, fly 0.1,"), p.getState());
 		assertEquals(List.of(ChatColor.RED + "You Walk/Fly twice as fast", ChatColor.RED + "You Walk/Fly as normal"), p.getMessages());
 	}
 
