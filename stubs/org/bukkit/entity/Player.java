@@ -9,7 +9,7 @@ import org.bukkit.GameMode;
 import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 
-public class Player implements CommandSender, Damageable {
+public class Player implements CommandSender {
 
 	private final String name;
 	private final World world;

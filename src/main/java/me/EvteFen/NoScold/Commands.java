@@ -19,7 +19,7 @@ public class Commands implements CommandExecutor {
 		if (sender instanceof Player && cmd.getName().equalsIgnoreCase("heal")){
 			Player p = (Player) sender;
 			if(p.hasPermission("server.vip.heal") == true){
-				((org.bukkit.entity.Damageable) p).setHealth(20.0);
+				p.setHealth(20.0);
 				p.setFoodLevel(20);
 				p.sendMessage(ChatColor.RED + "You have been healed!");
 			}else{
